@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's KeyMapping (the game can't be had here): a key the player holds or releases.
+package net.minecraft.client;
+
+public class KeyMapping {
+	private final String name;
+	private boolean down;
+
+	public KeyMapping(String name) {
+		this.name = name;
+	}
+
+	public boolean isDown() {
+		return down;
+	}
+
+	public void setDown(boolean down) {
+		this.down = down;
+	}
+
+	public String getName() {
+		return name;
+	}
+}

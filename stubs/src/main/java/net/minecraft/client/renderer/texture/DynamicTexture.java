@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's DynamicTexture (the game can't be had here): a texture made from an image in memory.
+package net.minecraft.client.renderer.texture;
+
+import com.mojang.blaze3d.platform.NativeImage;
+
+public class DynamicTexture extends AbstractTexture {
+	private NativeImage pixels;
+
+	public DynamicTexture(NativeImage pixels) {
+		this.pixels = pixels;
+	}
+
+	/** The image, or null once the texture is closed. */
+	public NativeImage getPixels() {
+		return pixels;
+	}
+
+	@Override
+	public void close() {
+		if (pixels != null) {
+			pixels.close();
+			pixels = null;
+		}
+	}
+}

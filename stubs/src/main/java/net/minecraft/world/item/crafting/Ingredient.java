@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Ingredient (the game can't be had here): the items a recipe slot accepts.
+package net.minecraft.world.item.crafting;
+
+import java.util.List;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public class Ingredient {
+	private final List<Item> items;
+
+	private Ingredient(List<Item> items) {
+		this.items = items;
+	}
+
+	public static Ingredient of(ItemLike... items) {
+		return new Ingredient(java.util.Arrays.stream(items).map(ItemLike::asItem).toList());
+	}
+
+	public boolean isEmpty() {
+		return items.isEmpty();
+	}
+
+	public boolean test(ItemStack stack) {
+		return items.contains(stack.getItem());
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for NeoForge's RegisterClientExtensionsEvent (NeoForge can't be had here): fired on the mod bus at load.
+package net.neoforged.neoforge.client.extensions.common;
+
+import net.minecraft.world.item.Item;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class RegisterClientExtensionsEvent extends Event implements IModBusEvent {
+	public void registerItem(IClientItemExtensions extensions, Item... items) {
+		for (Item item : items) ClientExtensionsManager.register(extensions, item);
+	}
+}
