@@ -1,8 +1,10 @@
 // Stand-in for NeoForge's network registry (NeoForge can't be had here): the registered payloads,
-// and delivery of one, encoded by its codec into a buffer and decoded on the other side, to its handler.
+// and delivery of one, encoded by its codec into a buffer and decoded on the other side, to its handler;
+// it keeps the last payload of each type that reached the client.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -18,6 +20,7 @@ import net.neoforged.neoforge.network.handling.IPayloadHandler;
 
 public class NetworkRegistry {
 	private static final Map<ResourceLocation, Registration<?>> PAYLOADS = new LinkedHashMap<>();
+	private static final Map<ResourceLocation, CustomPacketPayload> LAST_TO_CLIENT = new HashMap<>();
 
 	public record Registration<T extends CustomPacketPayload>(StreamCodec<? super FriendlyByteBuf, T> codec, IPayloadHandler<T> handler, boolean toServer, String version) {
 	}
@@ -31,6 +34,12 @@ public class NetworkRegistry {
 		return Collections.unmodifiableMap(PAYLOADS);
 	}
 
+	/** The last payload of this type the client received, as it decoded it, or null. */
+	@SuppressWarnings("unchecked")
+	public static <T extends CustomPacketPayload> T lastToClient(CustomPacketPayload.Type<T> type) {
+		return (T) LAST_TO_CLIENT.get(type.id());
+	}
+
 	/** Sends a payload to the server (toServer) or to a client, where the handler sees the given player. */
 	@SuppressWarnings("unchecked")
 	public static <T extends CustomPacketPayload> void deliver(T payload, boolean toServer, Player receiverSidePlayer) {
@@ -41,6 +50,7 @@ public class NetworkRegistry {
 		registration.codec().encode(buffer, payload);
 		T decoded = registration.codec().decode(buffer);
 		if (buffer.readableBytes() != 0) throw new IllegalStateException("Payload " + payload.type().id() + " left " + buffer.readableBytes() + " bytes unread");
+		if (!toServer) LAST_TO_CLIENT.put(payload.type().id(), decoded);
 		registration.handler().handle(decoded, new IPayloadContext() {
 			@Override
 			public CompletableFuture<Void> enqueueWork(Runnable task) {
