@@ -133,7 +133,8 @@ public final class ModelPart {
 				float u0, float v0, float u1, float v1, float... corners) {
 			Matrix4f matrix = pose.pose();
 			Matrix3f normalMatrix = pose.normal();
-			Vector3f normal = normalMatrix.transform(new Vector3f(mirror ? -nx : nx, ny, nz));
+			// A scaled pose scales the normal too; the consumer is given it at unit length.
+			Vector3f normal = normalMatrix.transform(new Vector3f(mirror ? -nx : nx, ny, nz)).normalize();
 			float[][] uv = {{u1, v1}, {u0, v1}, {u0, v0}, {u1, v0}};
 			for (int i = 0; i < 4; i++) {
 				Vector4f p = matrix.transform(new Vector4f(corners[3 * i] / 16.0F, corners[3 * i + 1] / 16.0F, corners[3 * i + 2] / 16.0F, 1.0F));
