@@ -1,9 +1,13 @@
 // Stand-in for Minecraft's ArmorItem (the game can't be had here): a piece worn in one slot, with
-// protection, toughness and knockback resistance from its material.
+// protection, toughness and knockback resistance from its material; using it in hand puts it on.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
 	private final Holder<ArmorMaterial> material;
@@ -37,6 +41,16 @@ public class ArmorItem extends Item {
 
 	public float getKnockbackResistance() {
 		return material.value().knockbackResistance();
+	}
+
+	/** Wears the held piece in its slot; what was worn there goes to the hand. */
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		ItemStack held = player.getItemInHand(hand);
+		ItemStack worn = player.getItemBySlot(getEquipmentSlot());
+		player.setItemSlot(getEquipmentSlot(), held);
+		player.setItemInHand(hand, worn);
+		return InteractionResultHolder.success(worn);
 	}
 
 	public enum Type {
