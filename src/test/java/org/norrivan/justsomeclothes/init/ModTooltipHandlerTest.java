@@ -27,7 +27,7 @@ class ModTooltipHandlerTest {
 	}
 
 	private static List<String> tooltip(ItemStack stack) {
-		return stack.getTooltipLines(Minecraft.getInstance().player).stream().map(Component::getString).toList();
+		return stack.getTooltipLines().stream().map(Component::getString).toList();
 	}
 
 	@Test

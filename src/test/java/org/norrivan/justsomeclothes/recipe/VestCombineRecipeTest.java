@@ -56,7 +56,7 @@ class VestCombineRecipeTest {
 		assertEquals("IDOGEAR LSR Coyote Vest", result.getHoverName().getString());
 		assertEquals("justsomeclothes:emr_jacket", underLayer(result));
 		assertEquals(List.of("IDOGEAR LSR Coyote Vest", "", "Under layer:", "  • Emr Jacket"),
-				result.getTooltipLines(Minecraft.getInstance().player).stream().map(c -> c.getString()).toList());
+				result.getTooltipLines().stream().map(c -> c.getString()).toList());
 	}
 
 	@Test

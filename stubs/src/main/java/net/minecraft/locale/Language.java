@@ -19,10 +19,6 @@ public class Language {
 		json.entrySet().forEach(e -> TEXTS.put(e.getKey(), e.getValue().getAsString()));
 	}
 
-	public static boolean has(String key) {
-		return TEXTS.containsKey(key);
-	}
-
 	/** The text for a key, or the key itself when no lang file names it. */
 	public static String getOrDefault(String key) {
 		return TEXTS.getOrDefault(key, key);

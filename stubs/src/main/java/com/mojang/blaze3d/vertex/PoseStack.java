@@ -19,12 +19,6 @@ public class PoseStack {
 		poses.peek().pose.translate((float) x, (float) y, (float) z);
 	}
 
-	public void scale(float x, float y, float z) {
-		Pose pose = poses.peek();
-		pose.pose.scale(x, y, z);
-		pose.normal.scale(1 / x, 1 / y, 1 / z);
-	}
-
 	public void mulPose(Quaternionf rotation) {
 		Pose pose = poses.peek();
 		pose.pose.rotate(rotation);
@@ -43,11 +37,6 @@ public class PoseStack {
 
 	public Pose last() {
 		return poses.peek();
-	}
-
-	/** How many poses are pushed above the first. */
-	public int depth() {
-		return poses.size() - 1;
 	}
 
 	public static final class Pose {

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's MutableComponent (the game can't be had here): literal text, or a
-// translation key with arguments, and its formatting.
+// translation key with arguments; the stand-in draws no colours.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -14,7 +12,6 @@ public class MutableComponent implements Component {
 	private static final Pattern ARGUMENT = Pattern.compile("%(?:(\\d+)\\$)?([s%])");
 	private final String text;
 	private final Object[] args;
-	private final List<ChatFormatting> style = new ArrayList<>();
 
 	/** args is null for literal text. */
 	MutableComponent(String text, Object[] args) {
@@ -23,21 +20,7 @@ public class MutableComponent implements Component {
 	}
 
 	public MutableComponent withStyle(ChatFormatting format) {
-		style.add(format);
 		return this;
-	}
-
-	public List<ChatFormatting> getStyle() {
-		return style;
-	}
-
-	/** The translation key, or null for literal text. */
-	public String getKey() {
-		return args == null ? null : text;
-	}
-
-	public Object[] getArgs() {
-		return args == null ? new Object[0] : args.clone();
 	}
 
 	@Override

@@ -17,11 +17,9 @@ import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
 	private final int maxDamage;
-	private final int maxStackSize;
 
 	public Item(Properties properties) {
 		this.maxDamage = properties.maxDamage;
-		this.maxStackSize = properties.maxStackSize;
 	}
 
 	@Override
@@ -31,10 +29,6 @@ public class Item implements ItemLike {
 
 	public int getMaxDamage() {
 		return maxDamage;
-	}
-
-	public int getMaxStackSize() {
-		return maxStackSize;
 	}
 
 	/** "item.namespace.path" from the id the item is registered under. */
@@ -69,16 +63,9 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		private int maxDamage;
-		private int maxStackSize = 64;
 
 		public Properties durability(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
-			return this;
-		}
-
-		public Properties stacksTo(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 	}

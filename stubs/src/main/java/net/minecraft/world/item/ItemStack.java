@@ -8,7 +8,6 @@ import java.util.Map;
 
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
@@ -34,10 +33,6 @@ public final class ItemStack {
 		return isEmpty() ? AIR : item;
 	}
 
-	public int getCount() {
-		return isEmpty() ? 0 : count;
-	}
-
 	public boolean isEmpty() {
 		return this == EMPTY || item == AIR || count <= 0;
 	}
@@ -58,10 +53,6 @@ public final class ItemStack {
 		return (T) (value == null ? components.remove(type) : components.put(type, value));
 	}
 
-	public boolean has(DataComponentType<?> type) {
-		return components.containsKey(type);
-	}
-
 	public ItemStack copy() {
 		if (isEmpty()) return EMPTY;
 		ItemStack copy = new ItemStack(item, count);
@@ -79,15 +70,15 @@ public final class ItemStack {
 	}
 
 	/** The tooltip as the game builds it: the name, then what ItemTooltipEvent listeners add. */
-	public List<Component> getTooltipLines(Player player) {
+	public List<Component> getTooltipLines() {
 		List<Component> lines = new ArrayList<>();
 		lines.add(getHoverName());
-		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines));
+		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(this, lines));
 		return lines;
 	}
 
 	@Override
 	public String toString() {
-		return getCount() + " " + getItem();
+		return (isEmpty() ? 0 : count) + " " + getItem();
 	}
 }

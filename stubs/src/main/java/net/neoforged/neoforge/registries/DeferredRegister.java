@@ -2,10 +2,7 @@
 // put into their registry only when the host fires registration for it.
 package net.neoforged.neoforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -60,14 +57,6 @@ public class DeferredRegister<T> {
 		if (!event.getRegistryKey().equals(registryKey)) return;
 		Registry<T> registry = (Registry<T>) event.getRegistry();
 		entries.forEach((holder, supplier) -> registry.register(holder.getId(), supplier.get()));
-	}
-
-	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-		return List.copyOf(new ArrayList<>(entries.keySet()));
-	}
-
-	public String getNamespace() {
-		return namespace;
 	}
 
 	public static class Items extends DeferredRegister<Item> {

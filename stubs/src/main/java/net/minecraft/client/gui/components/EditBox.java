@@ -23,10 +23,6 @@ public class EditBox extends AbstractWidget {
 		this.filter = filter;
 	}
 
-	public void setMaxLength(int maxLength) {
-		this.maxLength = maxLength;
-	}
-
 	public void setValue(String text) {
 		if (filter.test(text)) value = text.length() > maxLength ? text.substring(0, maxLength) : text;
 	}

@@ -26,10 +26,6 @@ public abstract class Screen {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	/** Called by the client when it opens the screen. */
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;

@@ -19,8 +19,4 @@ public class EntityModelSet {
 	public void setRoots(Map<ModelLayerLocation, LayerDefinition> roots) {
 		this.roots = Map.copyOf(roots);
 	}
-
-	public Map<ModelLayerLocation, LayerDefinition> getRoots() {
-		return roots;
-	}
 }

@@ -38,10 +38,6 @@ public final class ModelPart {
 		return child;
 	}
 
-	public boolean hasChild(String name) {
-		return children.containsKey(name);
-	}
-
 	public Map<String, ModelPart> getChildren() {
 		return children;
 	}

@@ -4,7 +4,6 @@ package net.minecraft.world.item.crafting;
 import java.util.List;
 
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
 public class Ingredient {
@@ -16,13 +15,5 @@ public class Ingredient {
 
 	public static Ingredient of(ItemLike... items) {
 		return new Ingredient(java.util.Arrays.stream(items).map(ItemLike::asItem).toList());
-	}
-
-	public boolean isEmpty() {
-		return items.isEmpty();
-	}
-
-	public boolean test(ItemStack stack) {
-		return items.contains(stack.getItem());
 	}
 }
