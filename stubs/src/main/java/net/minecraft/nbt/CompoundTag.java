@@ -46,19 +46,4 @@ public class CompoundTag {
 		copy.values.putAll(values);
 		return copy;
 	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof CompoundTag other && values.equals(other.values);
-	}
-
-	@Override
-	public int hashCode() {
-		return values.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return values.toString();
-	}
 }

@@ -76,9 +76,4 @@ public final class ItemStack {
 		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(this, lines));
 		return lines;
 	}
-
-	@Override
-	public String toString() {
-		return (isEmpty() ? 0 : count) + " " + getItem();
-	}
 }

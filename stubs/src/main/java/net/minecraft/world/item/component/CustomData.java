@@ -33,19 +33,4 @@ public final class CustomData {
 	public boolean isEmpty() {
 		return tag.isEmpty();
 	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof CustomData other && tag.equals(other.tag);
-	}
-
-	@Override
-	public int hashCode() {
-		return tag.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return tag.toString();
-	}
 }
