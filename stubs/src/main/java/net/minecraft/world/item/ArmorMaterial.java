@@ -20,10 +20,6 @@ public record ArmorMaterial(Map<ArmorItem.Type, Integer> defense, int enchantmen
 			this.assetName = assetName;
 		}
 
-		public ResourceLocation assetName() {
-			return assetName;
-		}
-
 		/** The texture worn armour of this layer draws with when the item names none. */
 		public ResourceLocation texture(boolean innerModel) {
 			return ResourceLocation.fromNamespaceAndPath(assetName.getNamespace(),
