@@ -20,7 +20,7 @@ import org.norrivan.justsomeclothes.client.model.Vests;
  * This runs only on the client, because layer definitions and model classes are client-only. If it
  * ran on a dedicated server, loading those classes would crash it.
  */
-@EventBusSubscriber(value = Dist.CLIENT, modid = "justsomeclothes")
+@EventBusSubscriber(value = Dist.CLIENT, modid = "justsomeclothes", bus = EventBusSubscriber.Bus.MOD)
 public class JustsomeclothesModModels {
 	/**
 	 * Every model layer an armor renderer bakes must be registered here. A LAYER_LOCATION that is

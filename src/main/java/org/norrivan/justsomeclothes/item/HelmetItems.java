@@ -36,7 +36,7 @@ public class HelmetItems {
 
 	// ===== Client Extensions =====
 
-	@EventBusSubscriber(modid = "justsomeclothes", value = net.neoforged.api.distmarker.Dist.CLIENT)
+	@EventBusSubscriber(modid = "justsomeclothes", value = net.neoforged.api.distmarker.Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 	public static class ClientExtensions {
 
 		@SubscribeEvent

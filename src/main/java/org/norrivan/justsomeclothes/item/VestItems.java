@@ -104,7 +104,7 @@ public class VestItems {
 		}
 	}
 
-	@EventBusSubscriber(modid = "justsomeclothes", value = Dist.CLIENT)
+	@EventBusSubscriber(modid = "justsomeclothes", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 	public static class ClientExtensions {
 
 		@SubscribeEvent

@@ -7,7 +7,6 @@ package net.neoforged.fml;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -31,7 +30,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
@@ -101,15 +99,9 @@ public class ModLoader {
 		Minecraft.getInstance().joinNewWorld();
 	}
 
-	/** Mod-bus events go to the mod bus, all others to the game bus. */
+	/** As NeoForge 21.1's earlier releases do: the bus the annotation names, the game bus by default. */
 	private IEventBus busFor(Class<?> subscriber) {
-		boolean modBusEvents = false;
-		for (Method method : subscriber.getMethods()) {
-			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1) {
-				modBusEvents |= IModBusEvent.class.isAssignableFrom(method.getParameterTypes()[0]);
-			}
-		}
-		return modBusEvents ? modBus : NeoForge.EVENT_BUS;
+		return subscriber.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS;
 	}
 
 	private static List<Class<?>> findClasses(Path root) throws IOException, ClassNotFoundException {

@@ -1,5 +1,5 @@
 // Stand-in for FML's @EventBusSubscriber (NeoForge can't be had here): a class whose static
-// listeners the loader registers on the mod bus or the game bus by their event type.
+// listeners the loader registers on the bus that `bus` names, the game bus by default.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -15,4 +15,11 @@ public @interface EventBusSubscriber {
 	Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 
 	String modid() default "";
+
+	Bus bus() default Bus.GAME;
+
+	enum Bus {
+		GAME,
+		MOD
+	}
 }
