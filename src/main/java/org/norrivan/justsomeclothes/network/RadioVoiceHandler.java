@@ -17,6 +17,7 @@ import net.neoforged.api.distmarker.OnlyIn;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
@@ -30,7 +31,7 @@ public class RadioVoiceHandler {
 
 	/**
 	 * Server-side table keyed by player UUID. Entries are created on a player's first packet and
-	 * never removed here.
+	 * removed when the player leaves.
 	 */
 	private static final Map<UUID, VoiceState> SERVER_STATES = new HashMap<>();
 	/**
@@ -141,6 +142,17 @@ public class RadioVoiceHandler {
 			VoiceState currentState = CLIENT_OTHER_STATES.get(mc.player.getUUID());
 			if (currentState == null || currentState.frequency != freq) {
 				PacketDistributor.sendToServer(new ClientVoicePacket(freq, localTransmitting));
+			}
+		}
+	}
+
+	// A player who leaves is dropped from the table, and every player gets the table without them.
+	@EventBusSubscriber(modid = "justsomeclothes")
+	public static class ServerHandler {
+		@SubscribeEvent
+		public static void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
+			if (SERVER_STATES.remove(event.getEntity().getUUID()) != null) {
+				PacketDistributor.sendToAllPlayers(new ServerVoicePacket(SERVER_STATES));
 			}
 		}
 	}

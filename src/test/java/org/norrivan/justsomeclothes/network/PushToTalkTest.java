@@ -91,6 +91,13 @@ class PushToTalkTest {
 		assertTrue(RadioVoiceHandler.isOthersTransmitting());
 		PacketDistributor.sendFrom(second, new ClientVoicePacket(145.5f, false));
 		assertEquals(0, RadioVoiceHandler.getOverallStatus());
+
+		// A player who leaves with the key held no longer counts as transmitting.
+		PacketDistributor.sendFrom(second, new ClientVoicePacket(145.5f, true));
+		assertEquals(2, RadioVoiceHandler.getOverallStatus());
+		mc.getSingleplayerServer().removePlayer(second);
+		assertEquals(0, RadioVoiceHandler.getOverallStatus());
+		assertFalse(NetworkRegistry.lastToClient(ServerVoicePacket.TYPE).states().containsKey(second.getUUID()));
 	}
 
 	@Test

@@ -8,6 +8,8 @@ import java.util.UUID;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel();
@@ -17,6 +19,12 @@ public class MinecraftServer {
 		ServerPlayer player = new ServerPlayer(overworld, uuid);
 		players.add(player);
 		return player;
+	}
+
+	/** The player leaves: PlayerLoggedOutEvent goes to the game bus, then the server drops the player. */
+	public void removePlayer(ServerPlayer player) {
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+		players.remove(player);
 	}
 
 	public List<ServerPlayer> getPlayers() {
