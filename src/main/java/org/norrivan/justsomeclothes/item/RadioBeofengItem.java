@@ -12,6 +12,7 @@ import java.awt.GradientPaint;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
+import java.lang.ref.Cleaner;
 import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.WeakHashMap;
@@ -62,6 +63,7 @@ public class RadioBeofengItem extends Item {
     private static final WeakHashMap<ItemStack, DynamicTexture> TEXTURE_CACHE = new WeakHashMap<>();
     private static final WeakHashMap<ItemStack, ResourceLocation> TEXTURE_LOCATION_CACHE = new WeakHashMap<>();
     private static final WeakHashMap<ItemStack, String> TEXTURE_CACHE_DATA = new WeakHashMap<>();
+    private static final Cleaner TEXTURE_CLEANER = Cleaner.create();
     private static RadioBeofengModel<?> model;
 
     /**
@@ -143,13 +145,15 @@ public class RadioBeofengItem extends Item {
         return freq >= 100.0f && freq <= 1000.0f;
     }
     /**
-     * The old DynamicTexture is closed before its entry is dropped, and its location and key are
-     * removed too. The next render then rebuilds the texture from the current data.
+     * The old DynamicTexture is closed before its entry is dropped, and its location is released
+     * from the texture manager and its key removed too. The next render then rebuilds the texture
+     * from the current data.
      */
     private static void clearCache(ItemStack stack) {
         DynamicTexture tex = TEXTURE_CACHE.remove(stack);
         if(tex != null) tex.close();
-        TEXTURE_LOCATION_CACHE.remove(stack);
+        ResourceLocation location = TEXTURE_LOCATION_CACHE.remove(stack);
+        if(location != null) Minecraft.getInstance().getTextureManager().release(location);
         TEXTURE_CACHE_DATA.remove(stack);
     }
 
@@ -255,8 +259,9 @@ public class RadioBeofengItem extends Item {
         DynamicTexture dynamicTexture = new DynamicTexture(nativeImage);
         // The registered name includes the stack's identity hash, so each stack instance gets its
         // own texture slot. The same stack redrawing with new data registers under the same name
-        // again.
+        // again. Once the stack is collected, the client thread releases its texture.
         ResourceLocation location = Minecraft.getInstance().getTextureManager().register("radio_monitor_" + System.identityHashCode(stack), dynamicTexture);
+        TEXTURE_CLEANER.register(stack, () -> Minecraft.getInstance().execute(() -> Minecraft.getInstance().getTextureManager().release(location)));
 
         TEXTURE_CACHE.put(stack, dynamicTexture);
         TEXTURE_LOCATION_CACHE.put(stack, location);

@@ -146,7 +146,24 @@ class RadioInHandTest {
 		ResourceLocation second = monitorOf(render(radio, ItemDisplayContext.THIRD_PERSON_RIGHT_HAND));
 		assertNotEquals(first, second);
 		assertNull(firstTexture.getPixels());
+		assertNull(mc.getTextureManager().getTexture(first));
 		assertNotNull(((DynamicTexture) mc.getTextureManager().getTexture(second)).getPixels());
+	}
+
+	@Test
+	void monitorTextureOfACollectedStackIsReleased() throws Exception {
+		Minecraft mc = freshWorld();
+		ItemStack radio = radio();
+		RadioBeofengItem.setFrequency(radio, 145.5f, false);
+		ResourceLocation monitor = monitorOf(render(radio, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND));
+		// The stack is replaced, as an inventory sync does, and collected.
+		radio = null;
+		for (int i = 0; i < 100 && mc.getTextureManager().getTexture(monitor) != null; i++) {
+			System.gc();
+			Thread.sleep(10);
+			mc.tick();
+		}
+		assertNull(mc.getTextureManager().getTexture(monitor));
 	}
 
 	private static ResourceLocation monitorOf(Drawn drawn) {

@@ -1,8 +1,11 @@
 // Stand-in for Minecraft's client (the game can't be had here): one client with its player, level,
-// key bindings, open screen, entity models, textures and buffers, joined to one integrated server.
+// key bindings, open screen, entity models, textures and buffers, joined to one integrated server,
+// and the tasks other threads hand to its thread.
 package net.minecraft.client;
 
+import java.util.Queue;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
@@ -30,6 +33,7 @@ public class Minecraft {
 	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private MinecraftServer singleplayerServer;
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
@@ -76,8 +80,14 @@ public class Minecraft {
 		options.keyUse.setDown(false);
 	}
 
-	/** One client tick: what ticks on the client, then ClientTickEvent.Post on the game bus. */
+	/** Hands a task to the client thread; it runs at the next tick. */
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
+
+	/** One client tick: the tasks handed to the client thread, then ClientTickEvent.Post on the game bus. */
 	public void tick() {
+		for (Runnable task; (task = tasks.poll()) != null; ) task.run();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 	}
 }

@@ -19,6 +19,12 @@ public class TextureManager {
 		return location;
 	}
 
+	/** Closes the texture at this location and drops it. */
+	public void release(ResourceLocation location) {
+		AbstractTexture texture = byPath.remove(location);
+		if (texture != null) texture.close();
+	}
+
 	public AbstractTexture getTexture(ResourceLocation location) {
 		return byPath.get(location);
 	}
