@@ -1,6 +1,7 @@
 package org.norrivan.justsomeclothes.init;
 
 import java.util.List;
+import java.util.Locale;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.component.DataComponents;
@@ -76,7 +77,7 @@ public class ModTooltipHandler {
 				// The camo key is built from the lowercased tag, e.g. "EMR" becomes
 				// "justsomeclothes.camo.emr". Lang files need a matching entry.
 				tooltip.add(Component.translatable("tooltip.justsomeclothes.altyn.camo", 
-					Component.translatable("justsomeclothes.camo." + camoType.toLowerCase()))
+					Component.translatable("justsomeclothes.camo." + camoType.toLowerCase(Locale.ROOT)))
 					.withStyle(ChatFormatting.GOLD));
 			} else {
 				tooltip.add(Component.translatable("tooltip.justsomeclothes.altyn.no_camo")
@@ -114,7 +115,7 @@ public class ModTooltipHandler {
 			// Добавляем разделитель
 			tooltip.add(Component.empty());
 			tooltip.add(Component.translatable("tooltip.justsomeclothes.helmet.camo",
-				Component.translatable("justsomeclothes.camo." + camoType.toLowerCase()))
+				Component.translatable("justsomeclothes.camo." + camoType.toLowerCase(Locale.ROOT)))
 				.withStyle(ChatFormatting.GOLD));
 		}
 	}

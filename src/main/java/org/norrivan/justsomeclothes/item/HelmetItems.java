@@ -3,6 +3,8 @@ package org.norrivan.justsomeclothes.item;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.util.Locale;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelPart;
@@ -784,7 +786,7 @@ public class HelmetItems {
 					// The camo name is lowercased only for the translation key; for example,
 					// "Woodland" looks up justsomeclothes.camo.woodland. The texture path in the
 					// renderer uses the stored value without lowercasing it.
-					String camoType = customData.copyTag().getString("CamoType").toLowerCase();
+					String camoType = customData.copyTag().getString("CamoType").toLowerCase(Locale.ROOT);
 					// The camo name is passed as a nested translatable argument, so the ".camo"
 					// entry in the language file needs a placeholder for it.
 					return Component.translatable("item.justsomeclothes.altyn_helmet.camo", Component.translatable("justsomeclothes.camo." + camoType));
@@ -815,7 +817,7 @@ public class HelmetItems {
 				CustomData customData = stack.get(DataComponents.CUSTOM_DATA);
 				boolean hasCamouflage = customData != null && customData.copyTag().contains("CamoType");
 				if (hasCamouflage) {
-					String camoType = customData.copyTag().getString("CamoType").toLowerCase();
+					String camoType = customData.copyTag().getString("CamoType").toLowerCase(Locale.ROOT);
 					return Component.translatable("item.justsomeclothes.fasttac_helmet.camo", Component.translatable("justsomeclothes.camo." + camoType));
 				}
 				return Component.translatable("item.justsomeclothes.fasttac_helmet");
@@ -844,7 +846,7 @@ public class HelmetItems {
 				CustomData customData = stack.get(DataComponents.CUSTOM_DATA);
 				boolean hasCamouflage = customData != null && customData.copyTag().contains("CamoType");
 				if (hasCamouflage) {
-					String camoType = customData.copyTag().getString("CamoType").toLowerCase();
+					String camoType = customData.copyTag().getString("CamoType").toLowerCase(Locale.ROOT);
 					return Component.translatable("item.justsomeclothes.b47_helmet.camo", Component.translatable("justsomeclothes.camo." + camoType));
 				}
 				return Component.translatable("item.justsomeclothes.b47_helmet");
@@ -893,7 +895,7 @@ public class HelmetItems {
 				CustomData customData = stack.get(DataComponents.CUSTOM_DATA);
 				boolean hasCamouflage = customData != null && customData.copyTag().contains("CamoType");
 				if (hasCamouflage) {
-					String camoType = customData.copyTag().getString("CamoType").toLowerCase();
+					String camoType = customData.copyTag().getString("CamoType").toLowerCase(Locale.ROOT);
 					return Component.translatable("item.justsomeclothes.kepka_helmet.camo", Component.translatable("justsomeclothes.camo." + camoType));
 				}
 				return Component.translatable("item.justsomeclothes.kepka_helmet");

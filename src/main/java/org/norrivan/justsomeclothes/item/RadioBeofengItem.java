@@ -149,7 +149,7 @@ public class RadioBeofengItem extends Item {
      * from the texture manager and its key removed too. The next render then rebuilds the texture
      * from the current data.
      */
-    private static void clearCache(ItemStack stack) {
+    private static synchronized void clearCache(ItemStack stack) {
         DynamicTexture tex = TEXTURE_CACHE.remove(stack);
         if(tex != null) tex.close();
         ResourceLocation location = TEXTURE_LOCATION_CACHE.remove(stack);
@@ -158,7 +158,7 @@ public class RadioBeofengItem extends Item {
     }
 
     @Nullable
-    private static ResourceLocation getMonitorTexture(ItemStack stack) {
+    private static synchronized ResourceLocation getMonitorTexture(ItemStack stack) {
         float freq = getFrequency(stack);
         boolean am = isAM(stack);
         // A frequency of zero or below means nothing is set. Returning null here makes the

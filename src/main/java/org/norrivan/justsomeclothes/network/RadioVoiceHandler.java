@@ -152,7 +152,7 @@ public class RadioVoiceHandler {
 		@SubscribeEvent
 		public static void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
 			if (SERVER_STATES.remove(event.getEntity().getUUID()) != null) {
-				PacketDistributor.sendToAllPlayers(new ServerVoicePacket(SERVER_STATES));
+				PacketDistributor.sendToAllPlayers(new ServerVoicePacket(copyOfServerStates()));
 			}
 		}
 	}
@@ -182,9 +182,22 @@ public class RadioVoiceHandler {
 			state.lastUpdate = System.currentTimeMillis();
 
 			// Enviar los estados a todos los jugadores
-			ServerVoicePacket response = new ServerVoicePacket(SERVER_STATES);
+			ServerVoicePacket response = new ServerVoicePacket(copyOfServerStates());
 			PacketDistributor.sendToAllPlayers(response);
 		});
+	}
+
+	/** A payload handed over in memory is not encoded, so it carries a copy of the table, not the server's own states. */
+	private static Map<UUID, VoiceState> copyOfServerStates() {
+		Map<UUID, VoiceState> copy = new HashMap<>();
+		SERVER_STATES.forEach((uuid, state) -> {
+			VoiceState sent = new VoiceState();
+			sent.frequency = state.frequency;
+			sent.active = state.active;
+			sent.lastUpdate = state.lastUpdate;
+			copy.put(uuid, sent);
+		});
+		return copy;
 	}
 
 	// Actualización de estado en el cliente
