@@ -21,7 +21,7 @@ import net.neoforged.neoforge.network.registration.NetworkRegistry;
 import org.norrivan.justsomeclothes.client.model.*;
 import org.norrivan.justsomeclothes.init.JustsomeclothesModItems;
 
-/** J1: the host loads the mod from its @Mod class and everything it registers is there. */
+/** The host loads the mod from its @Mod class and everything it registers is there. */
 class JustsomeclothesModTest {
 	private static ResourceLocation id(String path) {
 		return ResourceLocation.fromNamespaceAndPath("justsomeclothes", path);

@@ -12,7 +12,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.ModLoader;
 
-/** J2: the host opens the `clothes` tab, which lists the mod's items through its own generator. */
+/** The host opens the `clothes` tab, which lists the mod's items through its own generator. */
 class JustsomeclothesModTabsTest {
 	@Test
 	void clothesTabShowsEveryItemInItsOrder() throws Exception {

@@ -16,7 +16,7 @@ import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.fml.ModLoader;
 
-/** J5: tooltips the game shows for the mod's items, with what ModTooltipHandler adds. */
+/** Tooltips the game shows for the mod's items, with what ModTooltipHandler adds. */
 class ModTooltipHandlerTest {
 	private static ItemStack stack(ItemLike item, Consumer<CompoundTag> data) {
 		ItemStack stack = new ItemStack(item);

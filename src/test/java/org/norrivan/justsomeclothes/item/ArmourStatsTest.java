@@ -17,7 +17,7 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.ModLoader;
 
-/** J3: a player puts on clothes, uniforms, boots, vests and helmets; each sits in its slot with its material's numbers. */
+/** A player puts on clothes, uniforms, boots, vests and helmets; each sits in its slot with its material's numbers. */
 class ArmourStatsTest {
 	private static ResourceLocation id(String path) {
 		return ResourceLocation.fromNamespaceAndPath("justsomeclothes", path);

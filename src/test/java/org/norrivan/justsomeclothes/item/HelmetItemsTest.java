@@ -14,7 +14,7 @@ import net.neoforged.fml.ModLoader;
 
 import org.norrivan.justsomeclothes.init.JustsomeclothesModItems;
 
-/** J6: helmets and the kepka with a CamoType are named after their camouflage. */
+/** Helmets and the kepka with a CamoType are named after their camouflage. */
 class HelmetItemsTest {
 	private static String name(ItemLike item, String camo) {
 		ItemStack stack = new ItemStack(item);

@@ -26,7 +26,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
 
 import org.norrivan.justsomeclothes.init.JustsomeclothesModItems;
 
-/** J9: sneaking with the radio opens the frequency screen; what it applies reaches the server player's radio. */
+/** Sneaking with the radio opens the frequency screen; what it applies reaches the server player's radio. */
 class RadioFrequencyTest {
 	private static final String INVALID = "Invalid frequency: enter 100 to 1000";
 

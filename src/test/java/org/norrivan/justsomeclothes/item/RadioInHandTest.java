@@ -35,7 +35,7 @@ import org.norrivan.justsomeclothes.client.model.RadioBeofengModel;
 import org.norrivan.justsomeclothes.init.JustsomeclothesModItems;
 import org.norrivan.justsomeclothes.network.RadioVoiceHandler;
 
-/** J10: the host draws the radio held in hand through the renderer the item's client extensions give. */
+/** The host draws the radio held in hand through the renderer the item's client extensions give. */
 class RadioInHandTest {
 	private static final ResourceLocation RADIO_TEXTURE = ResourceLocation.fromNamespaceAndPath("justsomeclothes", "textures/item/radio_beofeng.png");
 

@@ -42,7 +42,7 @@ import net.neoforged.neoforge.registries.DeferredItem;
 import org.norrivan.justsomeclothes.client.model.*;
 import org.norrivan.justsomeclothes.init.JustsomeclothesModItems;
 
-/** J7 and J8: the client player wears a vest or a helmet and the host's armour layer draws it. */
+/** The client player wears a vest or a helmet and the host's armour layer draws it. */
 class WornArmourTest {
 	@BeforeEach
 	void join() throws Exception {

@@ -25,7 +25,7 @@ import org.norrivan.justsomeclothes.network.RadioVoiceHandler.ClientVoicePacket;
 import org.norrivan.justsomeclothes.network.RadioVoiceHandler.ServerVoicePacket;
 import org.norrivan.justsomeclothes.network.RadioVoiceHandler.VoiceState;
 
-/** J11: push-to-talk on the client tick, checked by the server and broadcast to every client. */
+/** Push-to-talk on the client tick, checked by the server and broadcast to every client. */
 class PushToTalkTest {
 	private Minecraft mc;
 	private ServerPlayer serverCopy;

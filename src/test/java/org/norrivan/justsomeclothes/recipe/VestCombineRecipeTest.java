@@ -25,7 +25,7 @@ import net.neoforged.fml.ModLoader;
 import org.norrivan.justsomeclothes.init.JustsomeclothesModItems;
 import org.norrivan.justsomeclothes.init.ModRecipes;
 
-/** J4: the loaded vest_combine recipe puts a chestplate under a vest in the crafting grid. */
+/** The loaded vest_combine recipe puts a chestplate under a vest in the crafting grid. */
 class VestCombineRecipeTest {
 	/** A 3x3 grid with the stacks in its first slots. */
 	private static CraftingInput grid(ItemStack... stacks) {
