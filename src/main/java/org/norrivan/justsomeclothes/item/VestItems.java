@@ -168,15 +168,11 @@ public class VestItems {
 					// HumanoidModel's constructor looks up these seven named children, and a
 					// missing one makes construction fail. They are left empty so the wrapper
 					// draws nothing of its own and only carries poses.
-					ModelPart body = new ModelPart(List.of(), Map.of());
-					ModelPart left_arm = new ModelPart(List.of(), Map.of());
-					ModelPart right_arm = new ModelPart(List.of(), Map.of());
-					ModelPart head = new ModelPart(List.of(), Map.of());
-					emptyChildren.put("head", head);
+					emptyChildren.put("head", new ModelPart(List.of(), Map.of()));
 					emptyChildren.put("hat", new ModelPart(List.of(), Map.of()));
-					emptyChildren.put("body", body);
-					emptyChildren.put("right_arm", right_arm);
-					emptyChildren.put("left_arm", left_arm);
+					emptyChildren.put("body", new ModelPart(List.of(), Map.of()));
+					emptyChildren.put("right_arm", new ModelPart(List.of(), Map.of()));
+					emptyChildren.put("left_arm", new ModelPart(List.of(), Map.of()));
 					emptyChildren.put("right_leg", new ModelPart(List.of(), Map.of()));
 					emptyChildren.put("left_leg", new ModelPart(List.of(), Map.of()));
 

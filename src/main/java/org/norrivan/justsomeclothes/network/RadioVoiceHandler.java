@@ -182,8 +182,7 @@ public class RadioVoiceHandler {
 			state.lastUpdate = System.currentTimeMillis();
 
 			// Enviar los estados a todos los jugadores
-			ServerVoicePacket response = new ServerVoicePacket(copyOfServerStates());
-			PacketDistributor.sendToAllPlayers(response);
+			PacketDistributor.sendToAllPlayers(new ServerVoicePacket(copyOfServerStates()));
 		});
 	}
 
@@ -221,8 +220,7 @@ public class RadioVoiceHandler {
 		}
 
 		// Verificar si algún otro jugador está transmitiendo
-		boolean anyActive = CLIENT_OTHER_STATES.values().stream().anyMatch(s -> s.active);
-		othersTransmitting = anyActive;
+		othersTransmitting = CLIENT_OTHER_STATES.values().stream().anyMatch(s -> s.active);
 	}
 
 	@OnlyIn(Dist.CLIENT)
